@@ -618,7 +618,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
                             editor.putString("CheckboxPowerWash", "no");
 
                             editor.putString("CheckboxHomeExteriorAndGuttersExtra1", "no");
-                            editor.putString("EditHomeExteriorsAndGuttersExtra1", "");
+                            editor.putString("EditHomeExteriorAndGuttersExtra1", "");
                             editor.putString("CheckboxHomeExteriorAndGuttersExtra2", "no");
                             editor.putString("EditHomeExteriorAndGuttersExtra2", "");
                             editor.putString("CheckboxHomeExteriorAndGuttersExtra3", "no");
