@@ -180,8 +180,13 @@ public class Bathroom extends Activity implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
-     * Saves then closes, the same as the back button; nothing in this class calls it.
+     * Saves then closes, the same as the back button; the system Back key calls it.
      */
     public void onBackPressedCallback() {
         captureSelected();                               //save variables;

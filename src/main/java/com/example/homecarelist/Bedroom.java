@@ -138,6 +138,11 @@ public class Bedroom extends Activity implements View.OnClickListener {
     }
 
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
      * Saves the current selections and then closes the page, the same as the add-items button.
      */

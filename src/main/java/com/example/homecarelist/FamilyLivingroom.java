@@ -177,8 +177,13 @@ public class FamilyLivingroom extends Activity implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
-     * A plain method, not an override, so nothing in the shown code calls it.
+     * Saves then closes; the system Back key calls it through onBackPressed.
      */
     public void onBackPressedCallback() {
 

@@ -125,9 +125,13 @@ public class Garages extends Activity implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
-     * Not an override, so the system does not invoke it. The system Back key finishes the activity
-     * without saving.
+     * The system Back key calls it through onBackPressed, so Back saves before closing.
      */
     public void onBackPressedCallback() {
 

@@ -184,6 +184,11 @@ public class HomeExteriorAndGutters extends Activity implements View.OnClickList
 
 	}
 	
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+
 	// Saves the selections and closes the screen
 	public void onBackPressedCallback(){
 		// Same save-then-close steps as the back button in onClick.

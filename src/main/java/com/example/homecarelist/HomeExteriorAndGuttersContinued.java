@@ -150,6 +150,11 @@ public class HomeExteriorAndGuttersContinued extends Activity implements View.On
         }
 	}
 	
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+
 	public void onBackPressedCallback() {
 		captureSelected();
 		this.finish();

@@ -149,6 +149,11 @@ public class Kitchen extends Activity implements View.OnClickListener {
         }
     }
     
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
      * This saves the choices and then closes the screen, the same as the on-screen back button.
      */

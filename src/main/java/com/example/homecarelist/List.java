@@ -509,6 +509,12 @@ public class List extends Activity implements View.OnClickListener
          }
         }
 
+      @Override
+      public void onBackPressed()
+      {
+          onBackPressedCallback();
+      }
+
       // Going back from the list.
       public void onBackPressedCallback()
       {

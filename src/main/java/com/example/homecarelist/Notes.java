@@ -80,6 +80,11 @@ public class Notes extends Activity implements View.OnClickListener {
         }
     }
     
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     /**
      * This saves the notes and then closes the screen, the same as the on-screen back button.
      */

@@ -134,6 +134,11 @@ public class SeasonalMaintenance extends Activity implements View.OnClickListene
             startActivity(anythingSelectedIntent);
         }
     }
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     //**********  setup capture selected checkboxes onBackPressed
     public void onBackPressedCallback() {
         // Saves and closes; it has the same effect as the on-screen back button.

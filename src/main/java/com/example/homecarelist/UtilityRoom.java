@@ -106,6 +106,11 @@ public class UtilityRoom extends Activity implements View.OnClickListener {
             startActivity(anythingSelectedIntent);
         }
     }
+    @Override
+    public void onBackPressed() {
+        onBackPressedCallback();
+    }
+
     //**********  setup capture selected checkboxes onBackPressed
     public void onBackPressedCallback() {
         // Saves before finishing, just as the on-screen back button does.
