@@ -139,8 +139,9 @@ public class RoomsTest {
         java.util.List<CheckBox> boxes = boxes();
         for (int i = 0; i < boxes.size(); i++) {
             boxes.get(i).setChecked(i % 2 == 1);
-            if (edit(boxes.get(i)) != null) {
-                edit(boxes.get(i)).setText("Typed " + i);
+            EditText edit = edit(boxes.get(i));
+            if (edit != null) {
+                edit.setText("Typed " + i);
             }
         }
         activity.findViewById(back).performClick();
@@ -165,18 +166,20 @@ public class RoomsTest {
     @Test
     public void addItemsStoresAndCloses() {
         open();
-        boxes().get(0).setChecked(true);
+        CheckBox box = boxes().get(0);
+        box.setChecked(true);
         activity.findViewById(addItems).performClick();
-        assertEquals("yes", prefs().getString(key(boxes().get(0)), ""));
+        assertEquals("yes", prefs().getString(key(box), ""));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void createListStoresAndOpensTheCheck() {
         open();
-        boxes().get(1).setChecked(true);
+        CheckBox box = boxes().get(1);
+        box.setChecked(true);
         activity.findViewById(createList).performClick();
-        assertEquals("yes", prefs().getString(key(boxes().get(1)), ""));
+        assertEquals("yes", prefs().getString(key(box), ""));
         assertEquals(AnythingSelectedCheck.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.isFinishing());
@@ -185,9 +188,10 @@ public class RoomsTest {
     @Test
     public void systemBackKeyStoresAndCloses() {
         open();
-        boxes().get(0).setChecked(true);
+        CheckBox box = boxes().get(0);
+        box.setChecked(true);
         pressBackKey(activity);
-        assertEquals("yes", prefs().getString(key(boxes().get(0)), ""));
+        assertEquals("yes", prefs().getString(key(box), ""));
         assertTrue(activity.isFinishing());
     }
 }
