@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.print.PrintManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -436,7 +437,7 @@ public class List extends Activity implements View.OnClickListener
                 // and the checkbox in a row share the same id.
                 tvt.setId(i + 1);
                 tvt.setTextColor(getColor(R.color.Text_Color));
-                tvt.setTextSize(getResources().getDimension(R.dimen.List_Text_Size));
+                tvt.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.List_Text_Size));
                 tvt.setText(MaintenanceArray[i]);
 
                 CheckBox cb = new CheckBox(this);

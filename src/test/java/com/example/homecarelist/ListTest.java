@@ -77,7 +77,8 @@ public class ListTest {
     }
 
     @Test
-    public void listHasOneRowPerYesItemInItsFixedOrder() {
+    @Config(qualifiers = "xxhdpi")
+    public void listHasOneRowPerYesItemInItsFixedOrderAtTheListTextSize() {
         List list = listOf("CheckboxUtilityRoomExtra3", "yes", "EditUtilityRoomExtra3", "Last one",
                 "CheckboxPowerWash", "no", "CheckboxKitchenExtra2", "yes",
                 "EditKitchenExtra2", "Fix hinge", "CheckboxCaulkAndGroutBathroom", "yes");
@@ -87,7 +88,10 @@ public class ListTest {
         assertEquals(expected.length, table.getChildCount());
         for (int i = 0; i < expected.length; i++) {
             TableRow row = (TableRow) table.getChildAt(i);
-            assertEquals(expected[i], ((TextView) row.getChildAt(0)).getText().toString());
+            TextView text = (TextView) row.getChildAt(0);
+            assertEquals(expected[i], text.getText().toString());
+            assertEquals(list.getResources().getDimension(R.dimen.List_Text_Size),
+                    text.getTextSize(), 0.01f);
             assertTrue(row.getChildAt(1) instanceof CheckBox);
         }
     }
