@@ -202,8 +202,8 @@ public void onCreate(Bundle savedInstanceState) {
       }
       // getApplicationContext() works here because the Intent is only used to build the target
       // component. startActivity itself is called on this activity, so no new-task flag is needed.
-      Intent yyy = new Intent(getApplicationContext(), List.class);
-      startActivity(yyy);
+      Intent listIntent = new Intent(getApplicationContext(), List.class);
+      startActivity(listIntent);
       // Finishing removes this routing screen from the back stack, so Back from List does not land
       // here and re-run the check.
       finish();

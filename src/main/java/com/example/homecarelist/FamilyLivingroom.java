@@ -172,8 +172,8 @@ public class FamilyLivingroom extends Activity implements View.OnClickListener {
 
             // This screen is not finished here, so returning from the list screen comes back to it
             // with its state intact.
-            Intent aaa = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
-            startActivity(aaa);
+            Intent createListIntent = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
+            startActivity(createListIntent);
         }
     }
 

@@ -120,8 +120,8 @@ public class Garages extends Activity implements View.OnClickListener {
             // and reads them.
             captureSelected();
 
-            Intent aaa = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
-            startActivity(aaa);
+            Intent createListIntent = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
+            startActivity(createListIntent);
         }
     }
 

@@ -128,8 +128,8 @@ public class HomeExteriorAndGuttersContinued extends Activity implements View.On
             // Finishing before starting the previous page stops this page from staying on the back
             // stack underneath it.
             this.finish();
-            Intent dd = new Intent(getApplicationContext(), HomeExteriorAndGutters.class);
-            startActivity(dd);
+            Intent backIntent = new Intent(getApplicationContext(), HomeExteriorAndGutters.class);
+            startActivity(backIntent);
         }
 		else if (HomeExteriorAndGuttersContinuedView.getId() == R.id.AddItemsHomeExteriorAndGuttersContinuedButton) {
 			// Returning to add items just closes this page after saving; the earlier page still on
@@ -143,10 +143,10 @@ public class HomeExteriorAndGuttersContinued extends Activity implements View.On
 			// from the shared preferences rather than from this page.
 			captureSelected();
 			//check that something is selected before the list is created
-            Intent aaa = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
+            Intent createListIntent = new Intent(getApplicationContext(), AnythingSelectedCheck.class);
             // This page is not finished here, so backing out of the check screen returns to these
             // same selections.
-            startActivity(aaa); 
+            startActivity(createListIntent); 
         }
 	}
 	

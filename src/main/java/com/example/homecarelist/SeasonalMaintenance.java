@@ -24,8 +24,8 @@ public class SeasonalMaintenance extends Activity implements View.OnClickListene
         // Every findViewById below depends on this layout; an id missing from it gives null and a
         // NullPointerException on first use.
         setContentView(R.layout.activity_seasonal_maintenance);
-        ImageButton BackButton0R =  findViewById(R.id.imageSeasonalMaintenanceBackButton);
-        BackButton0R.setOnClickListener(this);
+        ImageButton BackButtonR =  findViewById(R.id.imageSeasonalMaintenanceBackButton);
+        BackButtonR.setOnClickListener(this);
         Button AddItemsButtonR =  findViewById(R.id.AddItemsSeasonalMaintenanceButton);
         AddItemsButtonR.setOnClickListener(this);
         Button CreateListButtonR =  findViewById(R.id.CreateListSeasonalMaintenanceButton);

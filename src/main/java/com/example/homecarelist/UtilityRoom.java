@@ -21,8 +21,8 @@ public class UtilityRoom extends Activity implements View.OnClickListener {
         // The superclass must be initialised before the layout is set and views are looked up.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_utility_room);
-        ImageButton BackButton7R =  findViewById(R.id.imageUtilityRoomBackButton);
-        BackButton7R.setOnClickListener(this);
+        ImageButton BackButtonR =  findViewById(R.id.imageUtilityRoomBackButton);
+        BackButtonR.setOnClickListener(this);
         Button AddItemsButtonR =  findViewById(R.id.AddItemsUtilityRoomButton);
         AddItemsButtonR.setOnClickListener(this);
         Button CreateListButtonR =  findViewById(R.id.CreateListUtilityRoomButton);
