@@ -20,9 +20,9 @@ public void onCreate(Bundle savedInstanceState) {
   // visible behind the dialog and during the short moment before List starts.
   setContentView(R.layout.activity_list);
 
-  // Mode 0 is Context.MODE_PRIVATE. The file name and every key below must match exactly what the
-  // checkbox screens write, or a checked item reads as "" and is treated as selected.
-  SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+  // The file name and every key below must match exactly what the checkbox screens write, or a
+  // checked item reads as "" and is treated as selected.
+  SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
 
       // Each value is read with "" as the default, so a key that was never written counts as
       // selected. Only the exact string "no" counts as unchecked, so "No", " no" or any other

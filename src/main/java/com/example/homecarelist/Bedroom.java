@@ -52,7 +52,7 @@ public class Bedroom extends Activity implements View.OnClickListener {
 
         // Preferences are read from the same file captureSelected writes; a key that was never
         // saved reads as "", which leaves the box unchecked.
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0); //get value for this item
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE); //get value for this item
         String CheckboxClosetOrganizersValue = settings.getString("CheckboxClosetOrganizers", "");
         String CheckboxDrywallPlasterRepairsBedroomValue = settings.getString("CheckboxDrywallPlasterRepairsBedroom", "");
         String CheckboxWindowInstallationsValue = settings.getString("CheckboxWindowInstallations", "");
@@ -159,7 +159,7 @@ public class Bedroom extends Activity implements View.OnClickListener {
 
         // The preference file name and every key here must match the reads in onCreate, or saved
         // selections will not be restored.
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0); //save selected items to this var
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE); //save selected items to this var
         SharedPreferences.Editor editor = settings.edit(); //Allows activity to edit the values for this file
 
         // Views are looked up again here because onCreate keeps them only as locals.

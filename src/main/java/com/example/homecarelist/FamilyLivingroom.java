@@ -53,9 +53,9 @@ public class FamilyLivingroom extends Activity implements View.OnClickListener {
 
         boolean isFocused = checkBoxWallShelvingUnitsC.isFocused();
 
-        // Mode 0 is the private mode. Every key read here must match the key written in
-        // captureSelected exactly, or a saved selection will never be restored.
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        // Every key read here must match the key written in captureSelected exactly, or a saved
+        // selection will never be restored.
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
 
         // A key that has never been saved comes back as the empty string. That is not "yes", so
         // the box stays unchecked on the first visit, the same as a stored "no".
@@ -201,7 +201,7 @@ public class FamilyLivingroom extends Activity implements View.OnClickListener {
     public void captureSelected() {
 
         // This must be the same file name and mode as in onCreate so that reads and writes meet.
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         CheckBox checkBoxWallShelvingUnitsC = findViewById(R.id.CheckboxWallShelvingUnits);

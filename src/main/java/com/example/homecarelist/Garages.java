@@ -48,7 +48,7 @@ public class Garages extends Activity implements View.OnClickListener {
 
         // The name and mode must match captureSelected. A missing key returns the empty string,
         // which restores as unchecked.
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
 
         String CheckboxCleanUpAndOrganizationValue = settings.getString("CheckboxCleanUpAndOrganization", "");
         String CheckboxHandrailsAndStairsValue = settings.getString("CheckboxHandrailsAndStairs", "");
@@ -148,7 +148,7 @@ public class Garages extends Activity implements View.OnClickListener {
      */
     public void captureSelected() {
 
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         CheckBox checkBoxCleanUpAndOrganizationC = findViewById(R.id.CheckboxCleanUpAndOrganization);

@@ -66,9 +66,9 @@ public class HomeExteriorAndGutters extends Activity implements View.OnClickList
 		
 		// SETUP: For storing values
 
-		SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
-		// Mode 0 is MODE_PRIVATE. A key never saved comes back as "", which is not "yes", so its
-		// box keeps its layout default. On first launch that means every box starts in the
+		SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
+		// A key never saved comes back as "", which is not "yes", so its box keeps its layout
+		// default. On first launch that means every box starts in the
 		// layout's state.
 		String CheckboxFasciaAndSoffitRepairValue = settings.getString("CheckboxFasciaAndSoffitRepair", "");
 		String CheckboxGutterRepairAndCleaningValue = settings.getString("CheckboxGutterRepairAndCleaning", "");
@@ -206,7 +206,7 @@ public class HomeExteriorAndGutters extends Activity implements View.OnClickList
 		
 		// SETUP: Open file to store values
 		
-		SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+		SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
 	    // All puts go through this one editor and are stored together by the single apply() at the
 	    // end.
 	    SharedPreferences.Editor editor = settings.edit();

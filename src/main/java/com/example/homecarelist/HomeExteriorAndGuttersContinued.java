@@ -51,7 +51,7 @@ public class HomeExteriorAndGuttersContinued extends Activity implements View.On
         CheckboxSidingInstallationRepairC.isFocused();
         
         //Restore previously captured data
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
     	// A key that was never saved comes back as "", which fails the "yes" test below, so every
     	// box starts unchecked on first visit.
     	String CheckboxSidingInstallationRepairValue = settings.getString("CheckboxSidingInstallationRepair", "");
@@ -167,7 +167,7 @@ public class HomeExteriorAndGuttersContinued extends Activity implements View.On
 	public void captureSelected(){
 		
 		//capture all user input on this page
-		SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+		SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
 	    SharedPreferences.Editor editor = settings.edit();
 	    
 		// Views are looked up again by id because onCreate keeps them only in local variables.

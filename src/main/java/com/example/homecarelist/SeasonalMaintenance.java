@@ -50,7 +50,7 @@ public class SeasonalMaintenance extends Activity implements View.OnClickListene
             // focus.
             checkboxInsulationWeatherStrippingC.isFocused();
         // this next statement "opens" the Shared Preferences file for access
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
            // this next statement retrieves previously saved setting of Checkboxes and items if present
         String CheckboxInsulationWeatherStrippingValue = settings.getString("CheckboxInsulationWeatherStripping","");
             // A missing key falls back to "", which never equals "yes", so a first launch shows
@@ -148,7 +148,7 @@ public class SeasonalMaintenance extends Activity implements View.OnClickListene
     //**********  Method to capture selected Checkboxes
     public void captureSelected () {
         // this next statement "opens" the Shared Preferences file for access
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
         // Get the settings ready
         SharedPreferences.Editor editor = settings.edit();
         // this next statement creates the "recovered" Checkbox

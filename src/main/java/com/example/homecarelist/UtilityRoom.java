@@ -42,7 +42,7 @@ public class UtilityRoom extends Activity implements View.OnClickListener {
         // The result is ignored; this line has no effect on focus or state.
         checkboxDryerVentCleaningC.isFocused();
         // this next statement "opens" the Shared Preferences file for access
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
         // this next statement retrieves previously saved setting of Checkboxes and items if present
         String CheckboxDryerVentCleaningValue = settings.getString("CheckboxDryerVentCleaning","");
             String CheckboxDrainAndFlushWaterHeaterValue = settings.getString("CheckboxDrainAndFlushWaterHeater","");
@@ -120,7 +120,7 @@ public class UtilityRoom extends Activity implements View.OnClickListener {
     //**********  Method to capture selected Checkboxes
     public void captureSelected () {
         // this next statement "opens" the Shared Preferences file for access
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
         // Get the settings ready
         SharedPreferences.Editor editor = settings.edit();
         // this next statement creates the "recovered" Checkbox
