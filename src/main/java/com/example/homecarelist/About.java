@@ -21,7 +21,7 @@ public class About extends Activity implements View.OnClickListener {
         this.setTitle("Home Care List");
 
         // set up button
-        Button aboutButton = (Button)this.findViewById(R.id.AboutButton);
+        Button aboutButton = this.findViewById(R.id.AboutButton);
 
 
         aboutButton.setOnClickListener(this);
@@ -32,7 +32,7 @@ public class About extends Activity implements View.OnClickListener {
         // The year comes from the device clock at creation, so the line reads e.g. "© 2030" if the
         // device year is 2030.
         String CopyRight = "\u00A9" + " " + Year;
-        TextView copyRightView = (TextView)this.findViewById(R.id.editText5);
+        TextView copyRightView = this.findViewById(R.id.editText5);
 
         copyRightView.setText(CopyRight);
 

@@ -25,32 +25,32 @@ public class Bathroom extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bathroom);
 
-        ImageButton imageBathroomBackButton = (ImageButton)this.findViewById(R.id.imageBathroomBackButton);
+        ImageButton imageBathroomBackButton = this.findViewById(R.id.imageBathroomBackButton);
         imageBathroomBackButton.setOnClickListener(this);
 
-        Button addItemsBathroomButton = (Button)this.findViewById(R.id.AddItemsBathroomButton);
+        Button addItemsBathroomButton = this.findViewById(R.id.AddItemsBathroomButton);
         addItemsBathroomButton.setOnClickListener(this);
 
-        Button createListBathroomButton = (Button)this.findViewById(R.id.CreateListBathroomButton);
+        Button createListBathroomButton = this.findViewById(R.id.CreateListBathroomButton);
         createListBathroomButton.setOnClickListener(this);
 
-        CheckBox checkBoxCaulkAndGroutBathroomC = (CheckBox)this.findViewById(R.id.CheckboxCaulkAndGroutBathroom);
-        CheckBox checkBoxTileInstallationRepairC = (CheckBox)this.findViewById(R.id.CheckboxTileInstallationRepair);
-        CheckBox checkBoxFloorInstallationRepairC = (CheckBox)this.findViewById(R.id.CheckboxFloorInstallationRepair);
-        CheckBox checkBoxCabinetryCountersC = (CheckBox)this.findViewById(R.id.CheckboxCabinetryCounters);
-        CheckBox checkBoxDrywallPlasterRepairBathroomC = (CheckBox)this.findViewById(R.id.CheckboxDrywallPlasterRepairBathroom);
-        CheckBox checkBoxPaintBathroomC = (CheckBox)this.findViewById(R.id.CheckboxPaintBathroom);
-        CheckBox checkBoxFixRunningToiletC = (CheckBox)this.findViewById(R.id.CheckboxFixRunningToilet);
-        CheckBox checkBoxCleanShowerHeadsC = (CheckBox)this.findViewById(R.id.CheckboxCleanShowerHeads);
-        CheckBox checkBoxCleanFaucetAeratorsC = (CheckBox)this.findViewById(R.id.CheckboxCleanFaucetAerators);
-        CheckBox checkBoxCleanShowerDrainsC = (CheckBox)this.findViewById(R.id.CheckboxCleanShowerDrains);
-        CheckBox checkBoxCleanSinkDrainsBathroomC = (CheckBox)this.findViewById(R.id.CheckboxCleanSinkDrainsBathroom);
-        CheckBox checkBoxBathroomExtra1C = (CheckBox)this.findViewById(R.id.CheckboxBathroomExtra1);
-        EditText EditBathroomExtra1E = (EditText)this.findViewById(R.id.EditBathroomExtra1);
-        CheckBox checkBoxBathroomExtra2C = (CheckBox)this.findViewById(R.id.CheckboxBathroomExtra2);
-        EditText EditBathroomExtra2E = (EditText)this.findViewById(R.id.EditBathroomExtra2);
-        CheckBox checkBoxBathroomExtra3C = (CheckBox)this.findViewById(R.id.CheckboxBathroomExtra3);
-        EditText EditBathroomExtra3E = (EditText)this.findViewById(R.id.EditBathroomExtra3);
+        CheckBox checkBoxCaulkAndGroutBathroomC = this.findViewById(R.id.CheckboxCaulkAndGroutBathroom);
+        CheckBox checkBoxTileInstallationRepairC = this.findViewById(R.id.CheckboxTileInstallationRepair);
+        CheckBox checkBoxFloorInstallationRepairC = this.findViewById(R.id.CheckboxFloorInstallationRepair);
+        CheckBox checkBoxCabinetryCountersC = this.findViewById(R.id.CheckboxCabinetryCounters);
+        CheckBox checkBoxDrywallPlasterRepairBathroomC = this.findViewById(R.id.CheckboxDrywallPlasterRepairBathroom);
+        CheckBox checkBoxPaintBathroomC = this.findViewById(R.id.CheckboxPaintBathroom);
+        CheckBox checkBoxFixRunningToiletC = this.findViewById(R.id.CheckboxFixRunningToilet);
+        CheckBox checkBoxCleanShowerHeadsC = this.findViewById(R.id.CheckboxCleanShowerHeads);
+        CheckBox checkBoxCleanFaucetAeratorsC = this.findViewById(R.id.CheckboxCleanFaucetAerators);
+        CheckBox checkBoxCleanShowerDrainsC = this.findViewById(R.id.CheckboxCleanShowerDrains);
+        CheckBox checkBoxCleanSinkDrainsBathroomC = this.findViewById(R.id.CheckboxCleanSinkDrainsBathroom);
+        CheckBox checkBoxBathroomExtra1C = this.findViewById(R.id.CheckboxBathroomExtra1);
+        EditText EditBathroomExtra1E = this.findViewById(R.id.EditBathroomExtra1);
+        CheckBox checkBoxBathroomExtra2C = this.findViewById(R.id.CheckboxBathroomExtra2);
+        EditText EditBathroomExtra2E = this.findViewById(R.id.EditBathroomExtra2);
+        CheckBox checkBoxBathroomExtra3C = this.findViewById(R.id.CheckboxBathroomExtra3);
+        EditText EditBathroomExtra3E = this.findViewById(R.id.EditBathroomExtra3);
 
 
         checkBoxCaulkAndGroutBathroomC.isFocused();
@@ -203,23 +203,23 @@ public class Bathroom extends Activity implements View.OnClickListener {
 
         // Views are looked up again here rather than kept from onCreate, so this must run while
         // the layout from onCreate is still set.
-        CheckBox checkBoxCaulkAndGroutBathroomC = (CheckBox)this.findViewById(R.id.CheckboxCaulkAndGroutBathroom);
-        CheckBox checkBoxTileInstallationRepairC = (CheckBox)this.findViewById(R.id.CheckboxTileInstallationRepair);
-        CheckBox checkBoxFloorInstallationRepairC = (CheckBox)this.findViewById(R.id.CheckboxFloorInstallationRepair);
-        CheckBox checkBoxCabinetryCountersC = (CheckBox)this.findViewById(R.id.CheckboxCabinetryCounters);
-        CheckBox checkBoxDrywallPlasterRepairBathroomC = (CheckBox)this.findViewById(R.id.CheckboxDrywallPlasterRepairBathroom);
-        CheckBox checkBoxPaintBathroomC = (CheckBox)this.findViewById(R.id.CheckboxPaintBathroom);
-        CheckBox checkBoxFixRunningToiletC = (CheckBox)this.findViewById(R.id.CheckboxFixRunningToilet);
-        CheckBox checkBoxCleanShowerHeadsC = (CheckBox)this.findViewById(R.id.CheckboxCleanShowerHeads);
-        CheckBox checkBoxCleanFaucetAeratorsC = (CheckBox)this.findViewById(R.id.CheckboxCleanFaucetAerators);
-        CheckBox checkBoxCleanShowerDrainsC = (CheckBox)this.findViewById(R.id.CheckboxCleanShowerDrains);
-        CheckBox checkBoxCleanSinkDrainsBathroomC = (CheckBox)this.findViewById(R.id.CheckboxCleanSinkDrainsBathroom);
-        CheckBox checkBoxBathroomExtra1C = (CheckBox)this.findViewById(R.id.CheckboxBathroomExtra1);
-        EditText EditBathroomExtra1E = (EditText)this.findViewById(R.id.EditBathroomExtra1);
-        CheckBox checkBoxBathroomExtra2C = (CheckBox)this.findViewById(R.id.CheckboxBathroomExtra2);
-        EditText EditBathroomExtra2E = (EditText)this.findViewById(R.id.EditBathroomExtra2);
-        CheckBox checkBoxBathroomExtra3C = (CheckBox)this.findViewById(R.id.CheckboxBathroomExtra3);
-        EditText EditBathroomExtra3E = (EditText)this.findViewById(R.id.EditBathroomExtra3);
+        CheckBox checkBoxCaulkAndGroutBathroomC = this.findViewById(R.id.CheckboxCaulkAndGroutBathroom);
+        CheckBox checkBoxTileInstallationRepairC = this.findViewById(R.id.CheckboxTileInstallationRepair);
+        CheckBox checkBoxFloorInstallationRepairC = this.findViewById(R.id.CheckboxFloorInstallationRepair);
+        CheckBox checkBoxCabinetryCountersC = this.findViewById(R.id.CheckboxCabinetryCounters);
+        CheckBox checkBoxDrywallPlasterRepairBathroomC = this.findViewById(R.id.CheckboxDrywallPlasterRepairBathroom);
+        CheckBox checkBoxPaintBathroomC = this.findViewById(R.id.CheckboxPaintBathroom);
+        CheckBox checkBoxFixRunningToiletC = this.findViewById(R.id.CheckboxFixRunningToilet);
+        CheckBox checkBoxCleanShowerHeadsC = this.findViewById(R.id.CheckboxCleanShowerHeads);
+        CheckBox checkBoxCleanFaucetAeratorsC = this.findViewById(R.id.CheckboxCleanFaucetAerators);
+        CheckBox checkBoxCleanShowerDrainsC = this.findViewById(R.id.CheckboxCleanShowerDrains);
+        CheckBox checkBoxCleanSinkDrainsBathroomC = this.findViewById(R.id.CheckboxCleanSinkDrainsBathroom);
+        CheckBox checkBoxBathroomExtra1C = this.findViewById(R.id.CheckboxBathroomExtra1);
+        EditText EditBathroomExtra1E = this.findViewById(R.id.EditBathroomExtra1);
+        CheckBox checkBoxBathroomExtra2C = this.findViewById(R.id.CheckboxBathroomExtra2);
+        EditText EditBathroomExtra2E = this.findViewById(R.id.EditBathroomExtra2);
+        CheckBox checkBoxBathroomExtra3C = this.findViewById(R.id.CheckboxBathroomExtra3);
+        EditText EditBathroomExtra3E = this.findViewById(R.id.EditBathroomExtra3);
 
         // Every box is written as either "yes" or "no", so after the first save no key read in
         // onCreate is left empty.

@@ -21,32 +21,32 @@ public class Bedroom extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bedroom);
 
-        ImageButton BedroomBackButton = (ImageButton) findViewById(R.id.imageBedroomBackButton);
+        ImageButton BedroomBackButton = findViewById(R.id.imageBedroomBackButton);
         BedroomBackButton.setOnClickListener(this);
 
-        Button AddItemsBedroomButton = (Button) findViewById(R.id.AddItemsBedroomButton);
+        Button AddItemsBedroomButton = findViewById(R.id.AddItemsBedroomButton);
         AddItemsBedroomButton.setOnClickListener(this);
 
-        Button CreateListBedroomButton = (Button) findViewById(R.id.CreateListBedroomButton);
+        Button CreateListBedroomButton = findViewById(R.id.CreateListBedroomButton);
         CreateListBedroomButton.setOnClickListener(this);
 
-        final CheckBox CheckboxClosetOrganizers = (CheckBox) findViewById(R.id.CheckboxClosetOrganizers);
-        final CheckBox CheckboxDrywallPlasterRepairsBedroom = (CheckBox) findViewById(R.id.CheckboxDrywallPlasterRepairsBedroom);
-        final CheckBox CheckboxWindowInstallations = (CheckBox) findViewById(R.id.CheckboxWindowInstallations);
-        final CheckBox CheckboxWindowTreatments = (CheckBox) findViewById(R.id.CheckboxWindowTreatments);
-        final CheckBox CheckboxDoorRepairs = (CheckBox) findViewById(R.id.CheckboxDoorRepairs);
-        final CheckBox CheckboxPaintBedroom = (CheckBox) findViewById(R.id.CheckboxPaintBedroom);
-        final CheckBox CheckboxBookcases = (CheckBox) findViewById(R.id.CheckboxBookcases);
-        final CheckBox CheckboxFurnitureAssemblyBedroom = (CheckBox) findViewById(R.id.CheckboxFurnitureAssemblyBedroom);
-        final CheckBox CheckboxMouldingTrimBedroom = (CheckBox) findViewById(R.id.CheckboxMouldingTrimBedroom);
-        final CheckBox CheckboxCustomCarpentryBedroom = (CheckBox) findViewById(R.id.CheckboxCustomCarpentryBedroom);
-        final CheckBox CheckboxMirrorsPaintingsTapestries = (CheckBox) findViewById(R.id.CheckboxMirrorsPaintingsTapestries);
+        final CheckBox CheckboxClosetOrganizers = findViewById(R.id.CheckboxClosetOrganizers);
+        final CheckBox CheckboxDrywallPlasterRepairsBedroom = findViewById(R.id.CheckboxDrywallPlasterRepairsBedroom);
+        final CheckBox CheckboxWindowInstallations = findViewById(R.id.CheckboxWindowInstallations);
+        final CheckBox CheckboxWindowTreatments = findViewById(R.id.CheckboxWindowTreatments);
+        final CheckBox CheckboxDoorRepairs = findViewById(R.id.CheckboxDoorRepairs);
+        final CheckBox CheckboxPaintBedroom = findViewById(R.id.CheckboxPaintBedroom);
+        final CheckBox CheckboxBookcases = findViewById(R.id.CheckboxBookcases);
+        final CheckBox CheckboxFurnitureAssemblyBedroom = findViewById(R.id.CheckboxFurnitureAssemblyBedroom);
+        final CheckBox CheckboxMouldingTrimBedroom = findViewById(R.id.CheckboxMouldingTrimBedroom);
+        final CheckBox CheckboxCustomCarpentryBedroom = findViewById(R.id.CheckboxCustomCarpentryBedroom);
+        final CheckBox CheckboxMirrorsPaintingsTapestries = findViewById(R.id.CheckboxMirrorsPaintingsTapestries);
 
-        final CheckBox CheckboxBedroomExtra1 = (CheckBox) findViewById(R.id.CheckboxBedroomExtra1);
-        final EditText EditBedroomExtra1 = (EditText) findViewById(R.id.EditBedroomExtra1);
+        final CheckBox CheckboxBedroomExtra1 = findViewById(R.id.CheckboxBedroomExtra1);
+        final EditText EditBedroomExtra1 = findViewById(R.id.EditBedroomExtra1);
 
-        final CheckBox CheckboxBedroomExtra2 = (CheckBox) findViewById(R.id.CheckboxBedroomExtra2);
-        final EditText EditBedroomExtra2 = (EditText) findViewById(R.id.EditBedroomExtra2);
+        final CheckBox CheckboxBedroomExtra2 = findViewById(R.id.CheckboxBedroomExtra2);
+        final EditText EditBedroomExtra2 = findViewById(R.id.EditBedroomExtra2);
 
         CheckboxClosetOrganizers.isFocused();
 
@@ -163,21 +163,21 @@ public class Bedroom extends Activity implements View.OnClickListener {
         SharedPreferences.Editor editor = settings.edit(); //Allows activity to edit the values for this file
 
         // Views are looked up again here because onCreate keeps them only as locals.
-        final CheckBox CheckboxClosetOrganizers = (CheckBox) findViewById(R.id.CheckboxClosetOrganizers);
-        final CheckBox CheckboxDrywallPlasterRepairsBedroom = (CheckBox) findViewById(R.id.CheckboxDrywallPlasterRepairsBedroom);
-        final CheckBox CheckboxWindowInstallations = (CheckBox) findViewById(R.id.CheckboxWindowInstallations);
-        final CheckBox CheckboxWindowTreatments = (CheckBox) findViewById(R.id.CheckboxWindowTreatments);
-        final CheckBox CheckboxDoorRepairs = (CheckBox) findViewById(R.id.CheckboxDoorRepairs);
-        final CheckBox CheckboxPaintBedroom = (CheckBox) findViewById(R.id.CheckboxPaintBedroom);
-        final CheckBox CheckboxBookcases = (CheckBox) findViewById(R.id.CheckboxBookcases);
-        final CheckBox CheckboxFurnitureAssemblyBedroom = (CheckBox) findViewById(R.id.CheckboxFurnitureAssemblyBedroom);
-        final CheckBox CheckboxMouldingTrimBedroom = (CheckBox) findViewById(R.id.CheckboxMouldingTrimBedroom);
-        final CheckBox CheckboxCustomCarpentryBedroom = (CheckBox) findViewById(R.id.CheckboxCustomCarpentryBedroom);
-        final CheckBox CheckboxMirrorsPaintingsTapestries = (CheckBox) findViewById(R.id.CheckboxMirrorsPaintingsTapestries);
-        final CheckBox CheckboxBedroomExtra1 = (CheckBox) findViewById(R.id.CheckboxBedroomExtra1);
-        final EditText EditBedroomExtra1 = (EditText) findViewById(R.id.EditBedroomExtra1);
-        final CheckBox CheckboxBedroomExtra2 = (CheckBox) findViewById(R.id.CheckboxBedroomExtra2);
-        final EditText EditBedroomExtra2 = (EditText) findViewById(R.id.EditBedroomExtra2);
+        final CheckBox CheckboxClosetOrganizers = findViewById(R.id.CheckboxClosetOrganizers);
+        final CheckBox CheckboxDrywallPlasterRepairsBedroom = findViewById(R.id.CheckboxDrywallPlasterRepairsBedroom);
+        final CheckBox CheckboxWindowInstallations = findViewById(R.id.CheckboxWindowInstallations);
+        final CheckBox CheckboxWindowTreatments = findViewById(R.id.CheckboxWindowTreatments);
+        final CheckBox CheckboxDoorRepairs = findViewById(R.id.CheckboxDoorRepairs);
+        final CheckBox CheckboxPaintBedroom = findViewById(R.id.CheckboxPaintBedroom);
+        final CheckBox CheckboxBookcases = findViewById(R.id.CheckboxBookcases);
+        final CheckBox CheckboxFurnitureAssemblyBedroom = findViewById(R.id.CheckboxFurnitureAssemblyBedroom);
+        final CheckBox CheckboxMouldingTrimBedroom = findViewById(R.id.CheckboxMouldingTrimBedroom);
+        final CheckBox CheckboxCustomCarpentryBedroom = findViewById(R.id.CheckboxCustomCarpentryBedroom);
+        final CheckBox CheckboxMirrorsPaintingsTapestries = findViewById(R.id.CheckboxMirrorsPaintingsTapestries);
+        final CheckBox CheckboxBedroomExtra1 = findViewById(R.id.CheckboxBedroomExtra1);
+        final EditText EditBedroomExtra1 = findViewById(R.id.EditBedroomExtra1);
+        final CheckBox CheckboxBedroomExtra2 = findViewById(R.id.CheckboxBedroomExtra2);
+        final EditText EditBedroomExtra2 = findViewById(R.id.EditBedroomExtra2);
 
         // Each box always writes an explicit "yes" or "no", so an earlier "yes" is overwritten
         // when the box is unchecked.

@@ -22,14 +22,14 @@ public class FamilyLivingroom extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_family_livingroom);
 
-        ImageButton backButton = (ImageButton)findViewById(R.id.imageFamilyLivingroomBackButton);
+        ImageButton backButton = findViewById(R.id.imageFamilyLivingroomBackButton);
         backButton.setOnClickListener( this );
 
 
-        Button addItemsButton = (Button)findViewById(R.id.AddItemsFamilyLivingroomButton);
+        Button addItemsButton = findViewById(R.id.AddItemsFamilyLivingroomButton);
         addItemsButton.setOnClickListener( this );
 
-        Button createListButton = (Button)findViewById(R.id.CreateListFamilyLivingroomButton);
+        Button createListButton = findViewById(R.id.CreateListFamilyLivingroomButton);
         createListButton.setOnClickListener( this );
 
         CheckBox checkBoxWallShelvingUnitsC = findViewById(R.id.CheckboxWallShelvingUnits);
@@ -42,13 +42,13 @@ public class FamilyLivingroom extends Activity implements View.OnClickListener {
         CheckBox checkBoxMoldingTrimFamilyLivingRoomC = findViewById(R.id.CheckboxMoldingTrimFamilyLivingRoom);
 
         CheckBox checkBoxFamilyLivingroomExtra1C = findViewById(R.id.CheckboxFamilyLivingroomExtra1);
-        EditText EditFamilyLivingroomExtra1E = (EditText)findViewById(R.id.EditFamilyLivingroomExtra1);
+        EditText EditFamilyLivingroomExtra1E = findViewById(R.id.EditFamilyLivingroomExtra1);
 
         CheckBox checkBoxFamilyLivingroomExtra2C = findViewById(R.id.CheckboxFamilyLivingroomExtra2);
-        EditText EditFamilyLivingroomExtra2E = (EditText)findViewById(R.id.EditFamilyLivingroomExtra2);
+        EditText EditFamilyLivingroomExtra2E = findViewById(R.id.EditFamilyLivingroomExtra2);
 
         CheckBox checkBoxFamilyLivingroomExtra3C = findViewById(R.id.CheckboxFamilyLivingroomExtra3);
-        EditText EditFamilyLivingroomExtra3E = (EditText)findViewById(R.id.EditFamilyLivingroomExtra3);
+        EditText EditFamilyLivingroomExtra3E = findViewById(R.id.EditFamilyLivingroomExtra3);
 
 
         boolean isFocused = checkBoxWallShelvingUnitsC.isFocused();
@@ -214,13 +214,13 @@ public class FamilyLivingroom extends Activity implements View.OnClickListener {
         CheckBox checkBoxMoldingTrimFamilyLivingRoomC = findViewById(R.id.CheckboxMoldingTrimFamilyLivingRoom);
 
         CheckBox checkBoxFamilyLivingroomExtra1C = findViewById(R.id.CheckboxFamilyLivingroomExtra1);
-        EditText EditFamilyLivingroomExtra1E = (EditText)findViewById(R.id.EditFamilyLivingroomExtra1);
+        EditText EditFamilyLivingroomExtra1E = findViewById(R.id.EditFamilyLivingroomExtra1);
 
         CheckBox checkBoxFamilyLivingroomExtra2C = findViewById(R.id.CheckboxFamilyLivingroomExtra2);
-        EditText EditFamilyLivingroomExtra2E = (EditText)findViewById(R.id.EditFamilyLivingroomExtra2);
+        EditText EditFamilyLivingroomExtra2E = findViewById(R.id.EditFamilyLivingroomExtra2);
 
         CheckBox checkBoxFamilyLivingroomExtra3C = findViewById(R.id.CheckboxFamilyLivingroomExtra3);
-        EditText EditFamilyLivingroomExtra3E = (EditText)findViewById(R.id.EditFamilyLivingroomExtra3);
+        EditText EditFamilyLivingroomExtra3E = findViewById(R.id.EditFamilyLivingroomExtra3);
 
         if (checkBoxWallShelvingUnitsC.isChecked()) {
             editor.putString("CheckboxWallShelvingUnits", "yes");

@@ -22,27 +22,27 @@ public class Garages extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_garages);
 
-        ImageButton backButton = (ImageButton)findViewById(R.id.imageGaragesBackButton);
+        ImageButton backButton = findViewById(R.id.imageGaragesBackButton);
         backButton.setOnClickListener( this );
 
 
-        Button addItemsButton = (Button)findViewById(R.id.AddItemsGaragesButton);
+        Button addItemsButton = findViewById(R.id.AddItemsGaragesButton);
         addItemsButton.setOnClickListener( this );
 
-        Button createListButton = (Button)findViewById(R.id.CreateListGaragesButton);
+        Button createListButton = findViewById(R.id.CreateListGaragesButton);
         createListButton.setOnClickListener( this );
 
         CheckBox checkBoxCleanUpAndOrganizationC = findViewById(R.id.CheckboxCleanUpAndOrganization);
         CheckBox checkBoxHandrailsAndStairsC = findViewById(R.id.CheckboxHandrailsAndStairs);
 
         CheckBox checkBoxGaragesExtra1C = findViewById(R.id.CheckboxGaragesExtra1);
-        EditText EditGaragesExtra1E = (EditText)findViewById(R.id.EditGaragesExtra1);
+        EditText EditGaragesExtra1E = findViewById(R.id.EditGaragesExtra1);
 
         CheckBox checkBoxGaragesExtra2C = findViewById(R.id.CheckboxGaragesExtra2);
-        EditText EditGaragesExtra2E = (EditText)findViewById(R.id.EditGaragesExtra2);
+        EditText EditGaragesExtra2E = findViewById(R.id.EditGaragesExtra2);
 
         CheckBox checkBoxGaragesExtra3C = findViewById(R.id.CheckboxGaragesExtra3);
-        EditText EditGaragesExtra3E = (EditText)findViewById(R.id.EditGaragesExtra3);
+        EditText EditGaragesExtra3E = findViewById(R.id.EditGaragesExtra3);
 
         boolean isFocused = checkBoxCleanUpAndOrganizationC.isFocused();
 
@@ -155,13 +155,13 @@ public class Garages extends Activity implements View.OnClickListener {
         CheckBox checkBoxHandrailsAndStairsC = findViewById(R.id.CheckboxHandrailsAndStairs);
 
         CheckBox checkBoxGaragesExtra1C = findViewById(R.id.CheckboxGaragesExtra1);
-        EditText EditGaragesExtra1E = (EditText)findViewById(R.id.EditGaragesExtra1);
+        EditText EditGaragesExtra1E = findViewById(R.id.EditGaragesExtra1);
 
         CheckBox checkBoxGaragesExtra2C = findViewById(R.id.CheckboxGaragesExtra2);
-        EditText EditGaragesExtra2E = (EditText)findViewById(R.id.EditGaragesExtra2);
+        EditText EditGaragesExtra2E = findViewById(R.id.EditGaragesExtra2);
 
         CheckBox checkBoxGaragesExtra3C = findViewById(R.id.CheckboxGaragesExtra3);
-        EditText EditGaragesExtra3E = (EditText)findViewById(R.id.EditGaragesExtra3);
+        EditText EditGaragesExtra3E = findViewById(R.id.EditGaragesExtra3);
 
         if (checkBoxCleanUpAndOrganizationC.isChecked()) {
             editor.putString("CheckboxCleanUpAndOrganization", "yes");

@@ -28,37 +28,37 @@ public class HomeExteriorAndGutters extends Activity implements View.OnClickList
 		setContentView(R.layout.activity_home_exterior_and_gutters);
 
 		// NEW: Back button pressed
-		ImageButton backButton = (ImageButton) findViewById(R.id.imageHomeExteriorAndGuttersBackButton);
+		ImageButton backButton = findViewById(R.id.imageHomeExteriorAndGuttersBackButton);
 		backButton.setOnClickListener(this);
 
 		// STANDARD: 'Add an Item' Button
-		Button addItemsButton = (Button) findViewById(R.id.AddItemsHomeExteriorAndGuttersButton);
+		Button addItemsButton = findViewById(R.id.AddItemsHomeExteriorAndGuttersButton);
 		addItemsButton.setOnClickListener(this);
 		
 		// STANDARD: 'Create list' Button
-		Button createListButton = (Button) findViewById(R.id.CreateListHomeExteriorAndGuttersButton);
+		Button createListButton = findViewById(R.id.CreateListHomeExteriorAndGuttersButton);
 		createListButton.setOnClickListener(this);
 		
 		// STANDARD: 'Continue' Button
-		TextView continueView = (TextView) findViewById(R.id.HomeExteriorAndGuttersContinue);
+		TextView continueView = findViewById(R.id.HomeExteriorAndGuttersContinue);
 		continueView.setOnClickListener(this);
 		
 		// NEW: Checkbox
 
-        CheckBox checkBoxFasciaAndSoffitRepairC = (CheckBox) findViewById(R.id.CheckboxFasciaAndSoffitRepair);
-		CheckBox checkBoxGutterRepairAndCleaningC = (CheckBox) findViewById(R.id.CheckboxGutterRepairAndCleaning);
-		CheckBox checkBoxGutterGuardInstallationC = (CheckBox) findViewById(R.id.CheckboxGutterGuardInstallation);
-		CheckBox checkBoxFlashingC = (CheckBox) findViewById(R.id.CheckboxFlashing);
-		CheckBox checkBoxCeilingLeaksC = (CheckBox) findViewById(R.id.CheckboxCeilingLeaks);
-		CheckBox checkBoxDeckCleaningAndSealingC = (CheckBox) findViewById(R.id.CheckboxDeckCleaningAndSealing);
-		CheckBox checkBoxDeckInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxDeckInstallationRepair);
-		CheckBox checkBoxPaintingTouchUpsC = (CheckBox) findViewById(R.id.CheckboxPaintingTouchUps);
-		CheckBox checkBoxFrontDoorInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxFrontDoorInstallationRepair);
-		CheckBox checkBoxPlaySetInstallationC = (CheckBox) findViewById(R.id.CheckboxPlaySetInstallation);
-		CheckBox checkBoxWoodRotRepairC = (CheckBox) findViewById(R.id.CheckboxWoodRotRepair);
-		CheckBox checkBoxWindowInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxWindowInstallationRepair);
-		CheckBox checkBoxFenceInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxFenceInstallationRepair);
-		CheckBox checkBoxPetDoorsC = (CheckBox) findViewById(R.id.CheckboxPetDoors);
+        CheckBox checkBoxFasciaAndSoffitRepairC = findViewById(R.id.CheckboxFasciaAndSoffitRepair);
+		CheckBox checkBoxGutterRepairAndCleaningC = findViewById(R.id.CheckboxGutterRepairAndCleaning);
+		CheckBox checkBoxGutterGuardInstallationC = findViewById(R.id.CheckboxGutterGuardInstallation);
+		CheckBox checkBoxFlashingC = findViewById(R.id.CheckboxFlashing);
+		CheckBox checkBoxCeilingLeaksC = findViewById(R.id.CheckboxCeilingLeaks);
+		CheckBox checkBoxDeckCleaningAndSealingC = findViewById(R.id.CheckboxDeckCleaningAndSealing);
+		CheckBox checkBoxDeckInstallationRepairC = findViewById(R.id.CheckboxDeckInstallationRepair);
+		CheckBox checkBoxPaintingTouchUpsC = findViewById(R.id.CheckboxPaintingTouchUps);
+		CheckBox checkBoxFrontDoorInstallationRepairC = findViewById(R.id.CheckboxFrontDoorInstallationRepair);
+		CheckBox checkBoxPlaySetInstallationC = findViewById(R.id.CheckboxPlaySetInstallation);
+		CheckBox checkBoxWoodRotRepairC = findViewById(R.id.CheckboxWoodRotRepair);
+		CheckBox checkBoxWindowInstallationRepairC = findViewById(R.id.CheckboxWindowInstallationRepair);
+		CheckBox checkBoxFenceInstallationRepairC = findViewById(R.id.CheckboxFenceInstallationRepair);
+		CheckBox checkBoxPetDoorsC = findViewById(R.id.CheckboxPetDoors);
 
 		
 		checkBoxFasciaAndSoffitRepairC.isFocused();
@@ -213,22 +213,22 @@ public class HomeExteriorAndGutters extends Activity implements View.OnClickList
 			
 		// SETUP: Checkbox variables reference & store responses
 		
-		CheckBox checkBoxFasciaAndSoffitRepairC = (CheckBox) findViewById(R.id.CheckboxFasciaAndSoffitRepair);
+		CheckBox checkBoxFasciaAndSoffitRepairC = findViewById(R.id.CheckboxFasciaAndSoffitRepair);
 		// These lookups find the same views that onCreate bound, because the content view is still
 		// the layout set in onCreate.
-		CheckBox checkBoxGutterRepairAndCleaningC = (CheckBox) findViewById(R.id.CheckboxGutterRepairAndCleaning);
-		CheckBox checkBoxGutterGuardInstallationC = (CheckBox) findViewById(R.id.CheckboxGutterGuardInstallation);
-		CheckBox checkBoxFlashingC = (CheckBox) findViewById(R.id.CheckboxFlashing);
-		CheckBox checkBoxCeilingLeaksC = (CheckBox) findViewById(R.id.CheckboxCeilingLeaks);
-		CheckBox checkBoxDeckCleaningAndSealingC = (CheckBox) findViewById(R.id.CheckboxDeckCleaningAndSealing);
-		CheckBox checkBoxDeckInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxDeckInstallationRepair);
-		CheckBox checkBoxPaintingTouchUpsC = (CheckBox) findViewById(R.id.CheckboxPaintingTouchUps);
-		CheckBox checkBoxFrontDoorInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxFrontDoorInstallationRepair);
-		CheckBox checkBoxPlaySetInstallationC = (CheckBox) findViewById(R.id.CheckboxPlaySetInstallation);
-		CheckBox checkBoxWoodRotRepairC = (CheckBox) findViewById(R.id.CheckboxWoodRotRepair);
-		CheckBox checkBoxWindowInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxWindowInstallationRepair);
-		CheckBox checkBoxFenceInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxFenceInstallationRepair);
-		CheckBox checkBoxPetDoorsC = (CheckBox) findViewById(R.id.CheckboxPetDoors);
+		CheckBox checkBoxGutterRepairAndCleaningC = findViewById(R.id.CheckboxGutterRepairAndCleaning);
+		CheckBox checkBoxGutterGuardInstallationC = findViewById(R.id.CheckboxGutterGuardInstallation);
+		CheckBox checkBoxFlashingC = findViewById(R.id.CheckboxFlashing);
+		CheckBox checkBoxCeilingLeaksC = findViewById(R.id.CheckboxCeilingLeaks);
+		CheckBox checkBoxDeckCleaningAndSealingC = findViewById(R.id.CheckboxDeckCleaningAndSealing);
+		CheckBox checkBoxDeckInstallationRepairC = findViewById(R.id.CheckboxDeckInstallationRepair);
+		CheckBox checkBoxPaintingTouchUpsC = findViewById(R.id.CheckboxPaintingTouchUps);
+		CheckBox checkBoxFrontDoorInstallationRepairC = findViewById(R.id.CheckboxFrontDoorInstallationRepair);
+		CheckBox checkBoxPlaySetInstallationC = findViewById(R.id.CheckboxPlaySetInstallation);
+		CheckBox checkBoxWoodRotRepairC = findViewById(R.id.CheckboxWoodRotRepair);
+		CheckBox checkBoxWindowInstallationRepairC = findViewById(R.id.CheckboxWindowInstallationRepair);
+		CheckBox checkBoxFenceInstallationRepairC = findViewById(R.id.CheckboxFenceInstallationRepair);
+		CheckBox checkBoxPetDoorsC = findViewById(R.id.CheckboxPetDoors);
         
 		if (checkBoxFasciaAndSoffitRepairC.isChecked()){
 			editor.putString("CheckboxFasciaAndSoffitRepair", "yes");

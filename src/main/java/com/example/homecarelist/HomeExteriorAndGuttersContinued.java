@@ -22,30 +22,30 @@ public class HomeExteriorAndGuttersContinued extends Activity implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_exterior_and_gutters_continued);
         
-        ImageButton backButton = (ImageButton) findViewById(R.id.imageHomeExteriorAndGuttersContinuedBackButton);
+        ImageButton backButton = findViewById(R.id.imageHomeExteriorAndGuttersContinuedBackButton);
         backButton.setOnClickListener(this);
         
-        Button addItemsButton = (Button) findViewById(R.id.AddItemsHomeExteriorAndGuttersContinuedButton);
+        Button addItemsButton = findViewById(R.id.AddItemsHomeExteriorAndGuttersContinuedButton);
         addItemsButton.setOnClickListener(this);
         
-        Button createListButton = (Button) findViewById(R.id.CreateListHomeExteriorAndGuttersContinuedButton);
+        Button createListButton = findViewById(R.id.CreateListHomeExteriorAndGuttersContinuedButton);
         createListButton.setOnClickListener(this);
         
-        CheckBox CheckboxSidingInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxSidingInstallationRepair);
-        CheckBox CheckboxMasonryRepairC = (CheckBox) findViewById(R.id.CheckboxMasonryRepair);
-        CheckBox CheckboxDownspoutsC = (CheckBox) findViewById(R.id.CheckboxDownspouts);
-        CheckBox CheckboxAwningsC = (CheckBox) findViewById(R.id.CheckboxAwnings);
-        CheckBox CheckboxBrickRepairC = (CheckBox) findViewById(R.id.CheckboxBrickRepair);
-        CheckBox CheckboxSlidingDoorInstallationC = (CheckBox) findViewById(R.id.CheckboxSlidingDoorInstallation);
-        CheckBox CheckboxStormWindowsC = (CheckBox) findViewById(R.id.CheckboxStormWindows);
-        CheckBox CheckboxFlowerBoxesC = (CheckBox) findViewById(R.id.CheckboxFlowerBoxes);
-        CheckBox CheckboxPowerWashC = (CheckBox) findViewById(R.id.CheckboxPowerWash);
-        CheckBox CheckboxHomeExteriorAndGuttersExtra1C = (CheckBox) findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra1);
-        EditText EditHomeExteriorAndGuttersExtra1E = (EditText) findViewById(R.id.EditHomeExteriorAndGuttersExtra1);
-        CheckBox CheckboxHomeExteriorAndGuttersExtra2C = (CheckBox) findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra2);
-        EditText EditHomeExteriorAndGuttersExtra2E = (EditText) findViewById(R.id.EditHomeExteriorAndGuttersExtra2);
-        CheckBox CheckboxHomeExteriorAndGuttersExtra3C = (CheckBox) findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra3);
-        EditText EditHomeExteriorAndGuttersExtra3E = (EditText) findViewById(R.id.EditHomeExteriorAndGuttersExtra3);
+        CheckBox CheckboxSidingInstallationRepairC = findViewById(R.id.CheckboxSidingInstallationRepair);
+        CheckBox CheckboxMasonryRepairC = findViewById(R.id.CheckboxMasonryRepair);
+        CheckBox CheckboxDownspoutsC = findViewById(R.id.CheckboxDownspouts);
+        CheckBox CheckboxAwningsC = findViewById(R.id.CheckboxAwnings);
+        CheckBox CheckboxBrickRepairC = findViewById(R.id.CheckboxBrickRepair);
+        CheckBox CheckboxSlidingDoorInstallationC = findViewById(R.id.CheckboxSlidingDoorInstallation);
+        CheckBox CheckboxStormWindowsC = findViewById(R.id.CheckboxStormWindows);
+        CheckBox CheckboxFlowerBoxesC = findViewById(R.id.CheckboxFlowerBoxes);
+        CheckBox CheckboxPowerWashC = findViewById(R.id.CheckboxPowerWash);
+        CheckBox CheckboxHomeExteriorAndGuttersExtra1C = findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra1);
+        EditText EditHomeExteriorAndGuttersExtra1E = findViewById(R.id.EditHomeExteriorAndGuttersExtra1);
+        CheckBox CheckboxHomeExteriorAndGuttersExtra2C = findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra2);
+        EditText EditHomeExteriorAndGuttersExtra2E = findViewById(R.id.EditHomeExteriorAndGuttersExtra2);
+        CheckBox CheckboxHomeExteriorAndGuttersExtra3C = findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra3);
+        EditText EditHomeExteriorAndGuttersExtra3E = findViewById(R.id.EditHomeExteriorAndGuttersExtra3);
         
         // The result of this call is discarded, so the line changes nothing on screen.
         CheckboxSidingInstallationRepairC.isFocused();
@@ -171,21 +171,21 @@ public class HomeExteriorAndGuttersContinued extends Activity implements View.On
 	    SharedPreferences.Editor editor = settings.edit();
 	    
 		// Views are looked up again by id because onCreate keeps them only in local variables.
-		CheckBox CheckboxSidingInstallationRepairC = (CheckBox) findViewById(R.id.CheckboxSidingInstallationRepair);
-		CheckBox CheckboxMasonryRepairC = (CheckBox) findViewById(R.id.CheckboxMasonryRepair);
-		CheckBox CheckboxDownspoutsC = (CheckBox) findViewById(R.id.CheckboxDownspouts);
-		CheckBox CheckboxAwningsC = (CheckBox) findViewById(R.id.CheckboxAwnings);
-		CheckBox CheckboxBrickRepairC = (CheckBox) findViewById(R.id.CheckboxBrickRepair);
-		CheckBox CheckboxSlidingDoorInstallationC = (CheckBox) findViewById(R.id.CheckboxSlidingDoorInstallation);
-		CheckBox CheckboxStormWindowsC = (CheckBox) findViewById(R.id.CheckboxStormWindows);
-		CheckBox CheckboxFlowerBoxesC = (CheckBox) findViewById(R.id.CheckboxFlowerBoxes);
-		CheckBox CheckboxPowerWashC = (CheckBox) findViewById(R.id.CheckboxPowerWash);
-		CheckBox CheckboxHomeExteriorAndGuttersExtra1C = (CheckBox) findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra1);
-		EditText EditHomeExteriorAndGuttersExtra1E = (EditText) findViewById(R.id.EditHomeExteriorAndGuttersExtra1);
-		CheckBox CheckboxHomeExteriorAndGuttersExtra2C = (CheckBox) findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra2);
-		EditText EditHomeExteriorAndGuttersExtra2E = (EditText) findViewById(R.id.EditHomeExteriorAndGuttersExtra2);
-		CheckBox CheckboxHomeExteriorAndGuttersExtra3C = (CheckBox) findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra3);
-		EditText EditHomeExteriorAndGuttersExtra3E = (EditText) findViewById(R.id.EditHomeExteriorAndGuttersExtra3);
+		CheckBox CheckboxSidingInstallationRepairC = findViewById(R.id.CheckboxSidingInstallationRepair);
+		CheckBox CheckboxMasonryRepairC = findViewById(R.id.CheckboxMasonryRepair);
+		CheckBox CheckboxDownspoutsC = findViewById(R.id.CheckboxDownspouts);
+		CheckBox CheckboxAwningsC = findViewById(R.id.CheckboxAwnings);
+		CheckBox CheckboxBrickRepairC = findViewById(R.id.CheckboxBrickRepair);
+		CheckBox CheckboxSlidingDoorInstallationC = findViewById(R.id.CheckboxSlidingDoorInstallation);
+		CheckBox CheckboxStormWindowsC = findViewById(R.id.CheckboxStormWindows);
+		CheckBox CheckboxFlowerBoxesC = findViewById(R.id.CheckboxFlowerBoxes);
+		CheckBox CheckboxPowerWashC = findViewById(R.id.CheckboxPowerWash);
+		CheckBox CheckboxHomeExteriorAndGuttersExtra1C = findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra1);
+		EditText EditHomeExteriorAndGuttersExtra1E = findViewById(R.id.EditHomeExteriorAndGuttersExtra1);
+		CheckBox CheckboxHomeExteriorAndGuttersExtra2C = findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra2);
+		EditText EditHomeExteriorAndGuttersExtra2E = findViewById(R.id.EditHomeExteriorAndGuttersExtra2);
+		CheckBox CheckboxHomeExteriorAndGuttersExtra3C = findViewById(R.id.CheckboxHomeExteriorAndGuttersExtra3);
+		EditText EditHomeExteriorAndGuttersExtra3E = findViewById(R.id.EditHomeExteriorAndGuttersExtra3);
 		
 		if (CheckboxSidingInstallationRepairC.isChecked()) {
 			editor.putString("CheckboxSidingInstallationRepair", "yes");
