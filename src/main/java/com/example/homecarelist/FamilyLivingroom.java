@@ -51,7 +51,7 @@ public class FamilyLivingroom extends Activity implements View.OnClickListener {
         EditText EditFamilyLivingroomExtra3E = findViewById(R.id.EditFamilyLivingroomExtra3);
 
 
-        boolean isFocused = checkBoxWallShelvingUnitsC.isFocused();
+        checkBoxWallShelvingUnitsC.isFocused();
 
         // Every key read here must match the key written in captureSelected exactly, or a saved
         // selection will never be restored.

@@ -44,7 +44,7 @@ public class Garages extends Activity implements View.OnClickListener {
         CheckBox checkBoxGaragesExtra3C = findViewById(R.id.CheckboxGaragesExtra3);
         EditText EditGaragesExtra3E = findViewById(R.id.EditGaragesExtra3);
 
-        boolean isFocused = checkBoxCleanUpAndOrganizationC.isFocused();
+        checkBoxCleanUpAndOrganizationC.isFocused();
 
         // The name and mode must match captureSelected. A missing key returns the empty string,
         // which restores as unchecked.

@@ -105,13 +105,11 @@ public class HomeExteriorAndGuttersContinued extends Activity implements View.On
     		CheckboxHomeExteriorAndGuttersExtra1C.setChecked(true);
     		EditHomeExteriorAndGuttersExtra1E.setText(EditHomeExteriorAndGuttersExtra1Value);
     	}
-    	String CheckboxExtra2Value = CheckboxHomeExteriorAndGuttersExtra2Value;
-    	if (CheckboxExtra2Value.equals("yes")) {
+    	if (CheckboxHomeExteriorAndGuttersExtra2Value.equals("yes")) {
     		CheckboxHomeExteriorAndGuttersExtra2C.setChecked(true);
     		EditHomeExteriorAndGuttersExtra2E.setText(EditHomeExteriorAndGuttersExtra2Value);
     	}
-    	String CheckboxExtra3Value = CheckboxHomeExteriorAndGuttersExtra3Value;
-    	if (CheckboxExtra3Value.equals("yes")) {
+    	if (CheckboxHomeExteriorAndGuttersExtra3Value.equals("yes")) {
     		CheckboxHomeExteriorAndGuttersExtra3C.setChecked(true);
     		EditHomeExteriorAndGuttersExtra3E.setText(EditHomeExteriorAndGuttersExtra3Value);
     	}

@@ -23,11 +23,6 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // All screens share the private preferences file "HomeCareListFile"; the keys written in
-        // alertClearView must match the keys the room screens save.
-        SharedPreferences settings =
-                getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
-
         ImageButton imageBathroomButton = findViewById(R.id.imageBathroomButton);
         imageBathroomButton.setOnClickListener(this);
 
