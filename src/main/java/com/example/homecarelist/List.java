@@ -425,7 +425,7 @@ public class List extends Activity implements View.OnClickListener
         if (CheckboxUtilityRoomExtra3Value.equals("yes")) { MaintenanceArray[100] = "  " + EditUtilityRoomExtra3Value; }
 
         // Add a table row with the item text and a checkbox for every filled slot of the array.
-        for (int i = 0; i <= 101; i++)
+        for (int i = 0; i < MaintenanceArray.length; i++)
         {
             if (MaintenanceArray[i] != null)
             {
