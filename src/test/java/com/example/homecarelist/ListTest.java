@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implements;
 
 import java.util.Arrays;
 
-/** Jobs 5, 6 and 7: the create-list check, the list and its Print button. */
+/** The create-list check, the list and its Print button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ListTest.RecordingPrintManager.class)
 public class ListTest {

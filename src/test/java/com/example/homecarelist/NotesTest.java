@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9. */
+/** Notes: restoring, Save, Clear and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

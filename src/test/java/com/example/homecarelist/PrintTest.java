@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 7: the adapter lays the items out into pages and draws each page's lines. */
+/** The print adapter lays the items out into pages and draws each page's lines. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintTest {
     /** A page 500 mils (36 points) high: two 18-point lines. */

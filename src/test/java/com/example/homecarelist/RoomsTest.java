@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-/** Job 4, for each of the nine checklist screens. Every key is the name of its view's id. */
+/** Each of the nine checklist screens. Every key is the name of its view's id. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class RoomsTest {
 
